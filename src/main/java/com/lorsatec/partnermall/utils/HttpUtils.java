@@ -42,7 +42,8 @@ public class HttpUtils {
     aty.getWindow().setAttributes(lp);
     final Handler main = new Handler(Looper.getMainLooper());
     new Thread(() -> {
-      String answer = null;
+      // 连不上服务器时留空，解析失败即提示网络错误
+      String answer = "";
       try {
         StringBuilder form = new StringBuilder();
         for (int i = 0; i + 1 < params.length; i += 2) {
@@ -54,7 +55,7 @@ public class HttpUtils {
         conn.getOutputStream().write(form.toString().getBytes("UTF-8"));
         answer = new Scanner(conn.getInputStream(), "UTF-8").useDelimiter("\\A").next();
       } catch (IOException e) {
-        // 连不上服务器，answer 留空
+        answer = "";
       }
       final String json = answer;
       main.post(() -> {
@@ -66,7 +67,7 @@ public class HttpUtils {
           } else {
             Toast.makeText(aty, result.getString("msg"), Toast.LENGTH_SHORT).show();
           }
-        } catch (JSONException | NullPointerException e) {
+        } catch (JSONException e) {
           Toast.makeText(aty, "网络连接失败，请稍后重试", Toast.LENGTH_SHORT).show();
         }
       });

@@ -1,6 +1,7 @@
 package com.lorsatec.partnermall.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,11 +81,22 @@ public class WebScreensTest {
     assertEquals(View.GONE, home.getAuthLayout.getVisibility());
   }
 
-  @Test
-  public void pageViewerLoadsItsAddressAndCloses() {
+  private WebViewActivity openPage() {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", prefix + "/goods/1");
-    WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+    return Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+  }
+
+  @Test
+  public void pageViewerLoadsItsAddressAndGoesBack() {
+    WebViewActivity page = openPage();
     assertEquals(prefix + "/goods/1", shadowOf(page.viewPage).getLastLoadedUrl());
+    shadowOf(page.viewPage).getWebChromeClient().onProgressChanged(page.viewPage, 100);
+    assertEquals(View.GONE, page.pgBar.getVisibility());
+    shadowOf(page.viewPage).setCanGoBack(true);
+    click(page.titleLeftImage);
+    assertEquals(1, shadowOf(page.viewPage).getGoBackInvocations());
+    assertFalse(page.isFinishing());
+    shadowOf(page.viewPage).setCanGoBack(false);
     click(page.titleLeftImage);
     assertTrue(page.isFinishing());
   }

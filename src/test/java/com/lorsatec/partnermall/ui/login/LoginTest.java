@@ -2,7 +2,6 @@ package com.lorsatec.partnermall.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,9 +16,10 @@ import com.lorsatec.mall.nton.wxapi.WXEntryActivity;
 import com.lorsatec.partnermall.MallApplication;
 import com.lorsatec.partnermall.ui.HomeActivity;
 import com.lorsatec.partnermall.ui.WebViewActivity;
-import mallserver.MallServer;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import mallserver.MallServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -104,6 +104,17 @@ public class LoginTest {
     clickAndWait(aty, aty.btnLogin);
     assertEquals("zhangsan", user.getString("name", null));
     assertStarted(HomeActivity.class, aty);
+  }
+
+  @Test
+  public void unreachableServerIsTold() throws Exception {
+    server.http.stop(0);
+    OALoginActivity aty = Robolectric.buildActivity(OALoginActivity.class).setup().get();
+    aty.etPhoneOrUser.setText("zhangsan");
+    aty.etPassword.setText("123456");
+    clickAndWait(aty, aty.btnLogin);
+    assertEquals("网络连接失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+    assertEquals(1f, aty.getWindow().getAttributes().alpha, 0f);
   }
 
   @Test
