@@ -46,9 +46,10 @@ public class XMLParserUtils {
   public MerchantBean readMerchantInfo(Context context) {
     Map<String, String> params = new HashMap<>();
     MerchantBean merchantBean = null;
+    XmlResourceParser xrp = null;
     try {
       //利用XmlResourceParser加载XML文件
-      XmlResourceParser xrp = context.getResources().getXml(R.xml.merchant_info);
+      xrp = context.getResources().getXml(R.xml.merchant_info);
 
       // The bean exists before parsing starts, so fields whose tags are missing from the XML stay
       // at their defaults.
@@ -125,6 +126,11 @@ public class XMLParserUtils {
     } catch (IOException e) {
       Log.e("error", e.getMessage());
       merchantBean = null;
+    } finally {
+      // 释放解析器占用的资源块
+      if (xrp != null) {
+        xrp.close();
+      }
     }
     return merchantBean;
   }
