@@ -28,10 +28,10 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class HomeActivity_ViewBinding implements Unbinder {
     private HomeActivity target;
 
-    private View view2131230963;
-    private View view2131230964;
-    private View view2131230819;
-    private View view2131230941;
+    private View titleLeftImageView;
+    private View titleRightImageView;
+    private View getAuthLayoutView;
+    private View sideslipSettingView;
 
     @UiThread
     public HomeActivity_ViewBinding(HomeActivity target) {
@@ -50,7 +50,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
         // field so unbind() can remove its listener.
         view = Utils.findRequiredView(source, R.id.titleLeftImage, "field 'titleLeftImage' and method 'doBackOrMenuClick'");
         target.titleLeftImage = Utils.castView(view, R.id.titleLeftImage, "field 'titleLeftImage'", ImageView.class);
-        view2131230963 = view;
+        titleLeftImageView = view;
         // The debouncing listener drops repeated taps that arrive before it re-enables, so a
         // double tap does not open the menu twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -62,7 +62,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.titleRightImage, "field 'titleRightImage' and method 'doShare'");
         target.titleRightImage = Utils.castView(view, R.id.titleRightImage, "field 'titleRightImage'", ImageView.class);
-        view2131230964 = view;
+        titleRightImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
         target.mainMenuLayout = Utils.findRequiredViewAsType(source, R.id.mainMenuLayout, "field 'mainMenuLayout'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.getAuth, "field 'getAuthLayout' and method 'doLogin'");
         target.getAuthLayout = Utils.castView(view, R.id.getAuth, "field 'getAuthLayout'", RelativeLayout.class);
-        view2131230819 = view;
+        getAuthLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -95,7 +95,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
         // This view has only a click handler and no activity field, so the stored view is its only
         // reference.
         view = Utils.findRequiredView(source, R.id.sideslip_setting, "method 'doSetting'");
-        view2131230941 = view;
+        sideslipSettingView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -135,13 +135,13 @@ public class HomeActivity_ViewBinding implements Unbinder {
 
         // Each listener captures the activity, so clearing them stops the views from keeping the
         // activity alive.
-        view2131230963.setOnClickListener(null);
-        view2131230963 = null;
-        view2131230964.setOnClickListener(null);
-        view2131230964 = null;
-        view2131230819.setOnClickListener(null);
-        view2131230819 = null;
-        view2131230941.setOnClickListener(null);
-        view2131230941 = null;
+        titleLeftImageView.setOnClickListener(null);
+        titleLeftImageView = null;
+        titleRightImageView.setOnClickListener(null);
+        titleRightImageView = null;
+        getAuthLayoutView.setOnClickListener(null);
+        getAuthLayoutView = null;
+        sideslipSettingView.setOnClickListener(null);
+        sideslipSettingView = null;
     }
 }

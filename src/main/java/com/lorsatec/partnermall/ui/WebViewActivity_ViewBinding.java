@@ -23,8 +23,8 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 public class WebViewActivity_ViewBinding implements Unbinder {
     private WebViewActivity target;
 
-    private View view2131230963;
-    private View view2131230964;
+    private View titleLeftImageView;
+    private View titleRightImageView;
 
     @UiThread
     public WebViewActivity_ViewBinding(WebViewActivity target) {
@@ -45,7 +45,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         // Kept for unbind(), because the listener captures the activity.
         view = Utils.findRequiredView(source, R.id.titleLeftImage, "field 'titleLeftImage' and method 'doBack'");
         target.titleLeftImage = Utils.castView(view, R.id.titleLeftImage, "field 'titleLeftImage'", ImageView.class);
-        view2131230963 = view;
+        titleLeftImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         target.titleText = Utils.findRequiredViewAsType(source, R.id.titleText, "field 'titleText'", TextView.class);
         view = Utils.findRequiredView(source, R.id.titleRightImage, "field 'titleRightImage' and method 'doShare'");
         target.titleRightImage = Utils.castView(view, R.id.titleRightImage, "field 'titleRightImage'", ImageView.class);
-        view2131230964 = view;
+        titleRightImageView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -88,9 +88,9 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         target.statuslayout = null;
 
         // Removing the listeners drops the views' references to the activity.
-        view2131230963.setOnClickListener(null);
-        view2131230963 = null;
-        view2131230964.setOnClickListener(null);
-        view2131230964 = null;
+        titleLeftImageView.setOnClickListener(null);
+        titleLeftImageView = null;
+        titleRightImageView.setOnClickListener(null);
+        titleRightImageView = null;
     }
 }

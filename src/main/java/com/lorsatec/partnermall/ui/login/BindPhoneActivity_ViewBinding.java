@@ -22,11 +22,11 @@ import com.lorsatec.mall.nton.R;
 public class BindPhoneActivity_ViewBinding implements Unbinder {
     private BindPhoneActivity target;
 
-    private View view2131230975;
-    private View view2131230773;
-    private View view2131230963;
-    private View view2131230976;
-    private View view2131230966;
+    private View tvGetCodeView;
+    private View btnBindView;
+    private View ivLeftView;
+    private View tvNoCodeView;
+    private View titleRightTextView;
 
     @UiThread
     public BindPhoneActivity_ViewBinding(BindPhoneActivity target) {
@@ -45,7 +45,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         // The debouncing listener ignores quick repeat taps, so one tap sends one code request.
         view = Utils.findRequiredView(source, R.id.tvGetCode, "field 'tvGetCode' and method 'onTvGetCodeClick'");
         target.tvGetCode = Utils.castView(view, R.id.tvGetCode, "field 'tvGetCode'", TextView.class);
-        view2131230975 = view;
+        tvGetCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.btnBind, "field 'btnBind' and method 'onBtnBindClick'");
         target.btnBind = Utils.castView(view, R.id.btnBind, "field 'btnBind'", Button.class);
-        view2131230773 = view;
+        btnBindView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         target.rlHeader = Utils.findRequiredViewAsType(source, R.id.bindPhoneActivity_header, "field 'rlHeader'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.titleLeftImage, "field 'ivLeft' and method 'onBack'");
         target.ivLeft = Utils.castView(view, R.id.titleLeftImage, "field 'ivLeft'", ImageView.class);
-        view2131230963 = view;
+        ivLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tvNoCode, "field 'tvNoCode' and method 'onSendVoiceCode'");
         target.tvNoCode = Utils.castView(view, R.id.tvNoCode, "field 'tvNoCode'", TextView.class);
-        view2131230976 = view;
+        tvNoCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
         // affects both.
         view = Utils.findRequiredView(source, R.id.titleRightText, "field 'titleRightText' and method 'onBack'");
         target.titleRightText = Utils.castView(view, R.id.titleRightText, "field 'titleRightText'", TextView.class);
-        view2131230966 = view;
+        titleRightTextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -125,15 +125,15 @@ public class BindPhoneActivity_ViewBinding implements Unbinder {
 
         // All five listeners capture the activity. Each one is removed before its view reference
         // is dropped.
-        view2131230975.setOnClickListener(null);
-        view2131230975 = null;
-        view2131230773.setOnClickListener(null);
-        view2131230773 = null;
-        view2131230963.setOnClickListener(null);
-        view2131230963 = null;
-        view2131230976.setOnClickListener(null);
-        view2131230976 = null;
-        view2131230966.setOnClickListener(null);
-        view2131230966 = null;
+        tvGetCodeView.setOnClickListener(null);
+        tvGetCodeView = null;
+        btnBindView.setOnClickListener(null);
+        btnBindView = null;
+        ivLeftView.setOnClickListener(null);
+        ivLeftView = null;
+        tvNoCodeView.setOnClickListener(null);
+        tvNoCodeView = null;
+        titleRightTextView.setOnClickListener(null);
+        titleRightTextView = null;
     }
 }

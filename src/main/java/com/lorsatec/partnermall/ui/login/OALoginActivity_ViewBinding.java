@@ -22,11 +22,11 @@ import com.lorsatec.mall.nton.R;
 public class OALoginActivity_ViewBinding implements Unbinder {
     private OALoginActivity target;
 
-    private View view2131230777;
-    private View view2131230778;
-    private View view2131230977;
-    private View view2131230974;
-    private View view2131230963;
+    private View btnLoginView;
+    private View btnOALoginView;
+    private View tvRegisterView;
+    private View tvForgetView;
+    private View ivLeftView;
 
     @UiThread
     public OALoginActivity_ViewBinding(OALoginActivity target) {
@@ -44,7 +44,7 @@ public class OALoginActivity_ViewBinding implements Unbinder {
         View view;
         view = Utils.findRequiredView(source, R.id.btnLogin, "field 'btnLogin' and method 'onBtnLoginClick'");
         target.btnLogin = Utils.castView(view, R.id.btnLogin, "field 'btnLogin'", Button.class);
-        view2131230777 = view;
+        btnLoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class OALoginActivity_ViewBinding implements Unbinder {
         // View parameter.
         view = Utils.findRequiredView(source, R.id.btnOALogin, "field 'btnOALogin' and method 'oaLogin'");
         target.btnOALogin = Utils.castView(view, R.id.btnOALogin, "field 'btnOALogin'", Button.class);
-        view2131230778 = view;
+        btnOALoginView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class OALoginActivity_ViewBinding implements Unbinder {
         // register and forgetPassword also receive the clicked view.
         view = Utils.findRequiredView(source, R.id.tvRegister, "field 'tvRegister' and method 'register'");
         target.tvRegister = Utils.castView(view, R.id.tvRegister, "field 'tvRegister'", TextView.class);
-        view2131230977 = view;
+        tvRegisterView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class OALoginActivity_ViewBinding implements Unbinder {
         // id.
         view = Utils.findRequiredView(source, R.id.tvForgetPassword, "field 'tvForget' and method 'forgetPassword'");
         target.tvForget = Utils.castView(view, R.id.tvForgetPassword, "field 'tvForget'", TextView.class);
-        view2131230974 = view;
+        tvForgetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -87,7 +87,7 @@ public class OALoginActivity_ViewBinding implements Unbinder {
         // too.
         view = Utils.findRequiredView(source, R.id.titleLeftImage, "field 'ivLeft' and method 'onBack'");
         target.ivLeft = Utils.castView(view, R.id.titleLeftImage, "field 'ivLeft'", ImageView.class);
-        view2131230963 = view;
+        ivLeftView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -122,15 +122,15 @@ public class OALoginActivity_ViewBinding implements Unbinder {
         target.layRoot = null;
 
         // Every stored view gets its listener removed so none keeps the activity reachable.
-        view2131230777.setOnClickListener(null);
-        view2131230777 = null;
-        view2131230778.setOnClickListener(null);
-        view2131230778 = null;
-        view2131230977.setOnClickListener(null);
-        view2131230977 = null;
-        view2131230974.setOnClickListener(null);
-        view2131230974 = null;
-        view2131230963.setOnClickListener(null);
-        view2131230963 = null;
+        btnLoginView.setOnClickListener(null);
+        btnLoginView = null;
+        btnOALoginView.setOnClickListener(null);
+        btnOALoginView = null;
+        tvRegisterView.setOnClickListener(null);
+        tvRegisterView = null;
+        tvForgetView.setOnClickListener(null);
+        tvForgetView = null;
+        ivLeftView.setOnClickListener(null);
+        ivLeftView = null;
     }
 }
