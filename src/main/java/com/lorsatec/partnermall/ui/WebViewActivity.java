@@ -21,7 +21,7 @@ import in.srain.cube.views.ptr.PtrClassicFrameLayout;
  * 在应用内打开商城的网页
  */
 public class WebViewActivity extends Activity {
-  WebView viewPage;
+  WebView pageWeb;
   RelativeLayout newtitleLayout;
   ImageView titleLeftImage;
   TextView titleText;
@@ -39,19 +39,19 @@ public class WebViewActivity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_webview);
     ButterKnife.bind(this);
-    WebViewUtils.init(viewPage, pgBar, titleText, ptrClassicFrameLayout, titleRightImage);
-    viewPage.loadUrl(getIntent().getStringExtra("url"));
+    WebViewUtils.init(pageWeb, pgBar, titleText, ptrClassicFrameLayout, titleRightImage);
+    pageWeb.loadUrl(getIntent().getStringExtra("url"));
   }
 
   void doBack() {
-    if (viewPage.canGoBack()) {
-      viewPage.goBack();
+    if (pageWeb.canGoBack()) {
+      pageWeb.goBack();
     } else {
       finish();
     }
   }
 
   void doShare() {
-    WebViewUtils.share(this, titleText, viewPage);
+    WebViewUtils.share(this, titleText, pageWeb);
   }
 }

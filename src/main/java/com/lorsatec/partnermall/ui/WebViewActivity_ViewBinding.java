@@ -39,7 +39,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
 
         // The WebView comes from main_webview, and the id viewPage goes to ptrClassicFrameLayout.
         // Keep this in mind when renaming fields or ids.
-        target.viewPage = Utils.findRequiredViewAsType(source, R.id.main_webview, "field 'viewPage'", WebView.class);
+        target.pageWeb = Utils.findRequiredViewAsType(source, R.id.main_webview, "field 'pageWeb'", WebView.class);
         target.newtitleLayout = Utils.findRequiredViewAsType(source, R.id.newtitleLayout, "field 'newtitleLayout'", RelativeLayout.class);
         View view;
         // Kept for unbind(), because the listener captures the activity.
@@ -78,7 +78,7 @@ public class WebViewActivity_ViewBinding implements Unbinder {
         }
         this.target = null;
 
-        target.viewPage = null;
+        target.pageWeb = null;
         target.newtitleLayout = null;
         target.titleLeftImage = null;
         target.titleText = null;

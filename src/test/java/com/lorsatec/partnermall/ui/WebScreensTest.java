@@ -89,14 +89,14 @@ public class WebScreensTest {
   @Test
   public void pageViewerLoadsItsAddressAndGoesBack() {
     WebViewActivity page = openPage();
-    assertEquals(prefix + "/goods/1", shadowOf(page.viewPage).getLastLoadedUrl());
-    shadowOf(page.viewPage).getWebChromeClient().onProgressChanged(page.viewPage, 100);
+    assertEquals(prefix + "/goods/1", shadowOf(page.pageWeb).getLastLoadedUrl());
+    shadowOf(page.pageWeb).getWebChromeClient().onProgressChanged(page.pageWeb, 100);
     assertEquals(View.GONE, page.pgBar.getVisibility());
-    shadowOf(page.viewPage).setCanGoBack(true);
+    shadowOf(page.pageWeb).setCanGoBack(true);
     click(page.titleLeftImage);
-    assertEquals(1, shadowOf(page.viewPage).getGoBackInvocations());
+    assertEquals(1, shadowOf(page.pageWeb).getGoBackInvocations());
     assertFalse(page.isFinishing());
-    shadowOf(page.viewPage).setCanGoBack(false);
+    shadowOf(page.pageWeb).setCanGoBack(false);
     click(page.titleLeftImage);
     assertTrue(page.isFinishing());
   }
