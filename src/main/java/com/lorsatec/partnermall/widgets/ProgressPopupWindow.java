@@ -30,7 +30,7 @@ public class ProgressPopupWindow extends PopupWindow {
    *
    */
   public void showProgress(String text) {
-    TextView loadingT = (TextView) rootView.findViewById(R.id.loadingText);
+    TextView loadingT = rootView.findViewById(R.id.loadingText);
     // Null or empty text falls back to the default loading message.
     loadingT.setText(TextUtils.isEmpty(text) ? "正在载入数据" : text);
 
